@@ -1,0 +1,19 @@
+package net.mcreator.gwsas.procedures;
+
+import net.mcreator.gwsas.network.GwsasModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Skillpipfilled3Procedure {
+	/**
+	 * True when PlayerPips is at least 3. A null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new GwsasModVariables.PlayerVariables())).PlayerPips >= 3) {
+			return true;
+		}
+		return false;
+	}
+}
