@@ -1,0 +1,21 @@
+// Stand-in for Mojang's Window: the GUI-scaled size of the game window.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	private final int guiScaledWidth, guiScaledHeight;
+
+	public Window(int guiScaledWidth, int guiScaledHeight) {
+		this.guiScaledWidth = guiScaledWidth;
+		this.guiScaledHeight = guiScaledHeight;
+	}
+
+	/** getGuiScaledWidth */
+	public int m_85445_() {
+		return guiScaledWidth;
+	}
+
+	/** getGuiScaledHeight */
+	public int m_85446_() {
+		return guiScaledHeight;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's CapabilityManager: one Capability per type, marked registered at
+// RegisterCapabilitiesEvent.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) get(type.getType());
+	}
+
+	static Capability<?> get(String type) {
+		return CAPABILITIES.computeIfAbsent(type, Capability::new);
+	}
+}
