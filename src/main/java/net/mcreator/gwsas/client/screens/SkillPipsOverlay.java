@@ -6,6 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.mcreator.gwsas.procedures.Skillpipfilled10Procedure;
 import net.mcreator.gwsas.procedures.Skillpipfilled1Procedure;
 import net.mcreator.gwsas.procedures.Skillpipfilled2Procedure;
+import net.mcreator.gwsas.procedures.Skillpipfilled3Procedure;
 import net.mcreator.gwsas.procedures.Skillpipfilled4Procedure;
 import net.mcreator.gwsas.procedures.Skillpipfilled5Procedure;
 import net.mcreator.gwsas.procedures.Skillpipfilled6Procedure;
@@ -146,8 +147,7 @@ public class SkillPipsOverlay {
          );
       }
 
-      // This slot uses the same condition as the slot at +18, so the two always fill together.
-      if (Skillpipfilled2Procedure.execute(entity)) {
+      if (Skillpipfilled3Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
          Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
