@@ -21,6 +21,11 @@ final class Game {
 	private Game() {
 	}
 
+	/** A new world folder, under the build's own folder. */
+	static Path world() throws IOException {
+		return Files.createTempDirectory(Files.createDirectories(Path.of("target", "worlds")), "world");
+	}
+
 	/** A world folder holding a save made by hand with these player variables, as JSON members. */
 	static Path world(String variables) throws IOException {
 		return worldWithPlayer("\"ForgeCaps\":{\"gwsas:player_variables\":{" + variables + "}}");
@@ -28,7 +33,7 @@ final class Game {
 
 	/** A world folder holding a save made by hand with these members of the player's NBT. */
 	static Path worldWithPlayer(String members) throws IOException {
-		Path dir = Files.createTempDirectory("gwsas");
+		Path dir = world();
 		Files.writeString(dir.resolve("player.json"), "{" + members + "}");
 		return dir;
 	}
@@ -46,7 +51,7 @@ final class Game {
 	}
 
 	static String play(String... actions) throws IOException, InterruptedException {
-		return play(Files.createTempDirectory("gwsas"), actions);
+		return play(world(), actions);
 	}
 
 	/** The action repeated n times. */

@@ -14,7 +14,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -137,7 +136,7 @@ class JobsTest {
 
 	@Test
 	void thePlayersValuesAreSavedKeptThroughDeathAndSentToTheClient() throws Exception {
-		Path world = Files.createTempDirectory("gwsas");
+		Path world = world();
 		play(world, join("op", "/GW Stats Increase Level", times(100, "xp")));
 		String out = play(world, "data", "relog", "render", "die", "render", "data");
 		assertEquals(1, saved(output(out, 1), "PlayerSkillLevel"));

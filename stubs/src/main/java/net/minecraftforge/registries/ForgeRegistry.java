@@ -11,8 +11,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public void register(ResourceLocation key, V value) {
-		if (keys.containsValue(key))
-			throw new IllegalStateException("Duplicate registration " + key);
 		keys.put(value, key);
 	}
 

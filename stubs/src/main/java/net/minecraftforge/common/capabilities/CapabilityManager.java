@@ -1,5 +1,4 @@
-// Stand-in for Forge's CapabilityManager: one Capability per type, marked registered at
-// RegisterCapabilitiesEvent.
+// Stand-in for Forge's CapabilityManager: one Capability per type.
 package net.minecraftforge.common.capabilities;
 
 import java.util.HashMap;

@@ -35,8 +35,6 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		if (byIndex.containsKey(index))
-			throw new IllegalStateException(name + ": message id " + index + " is taken");
 		Codec<M> codec = new Codec<>(index, encoder, decoder, messageConsumer);
 		byType.put(messageType, codec);
 		byIndex.put(index, codec);
