@@ -5,7 +5,6 @@ package net.minecraft.server.level;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.Connection;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
@@ -13,11 +12,6 @@ import net.minecraft.world.phys.Vec3;
 public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level) {
 		super(level);
-	}
-
-	@Override
-	public void m_5661_(Component message, boolean actionBar) {
-		show(message, actionBar);
 	}
 
 	@Override

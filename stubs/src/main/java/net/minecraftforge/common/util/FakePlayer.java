@@ -13,9 +13,4 @@ public class FakePlayer extends ServerPlayer {
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 	}
-
-	@Override
-	public String getName() {
-		return "[Minecraft]";
-	}
 }

@@ -23,14 +23,8 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public String getName() {
-		return "Dev";
-	}
-
 	/** displayClientMessage: over the hotbar when actionBar is true, else in the chat. */
-	public abstract void m_5661_(Component message, boolean actionBar);
-
-	protected void show(Component message, boolean actionBar) {
+	public void m_5661_(Component message, boolean actionBar) {
 		System.out.println((actionBar ? "[action bar] " : "[chat] ") + message.getString());
 	}
 
