@@ -119,14 +119,15 @@ class RulesTest {
 	@Test
 	void theCommandNeedsPermissionLevelTwoAndItsArguments() throws Exception {
 		String out = play("/GW Stats Increase Level", "console GW Stats Increase Level", "data", "op", "/GW Stats Increase Level Dev 5", "/GW Stats Increase Level @p 7000",
-				"/GW Stats Increase", "data");
+				"/GW Stats Increase", "console GW Stats Increase Level Dev 2", "data");
 		assertTrue(output(out, 1).contains("[chat] Unknown or incomplete command"), out);
 		assertFalse(output(out, 2).contains("Level increased"), out);
 		assertEquals(0, saved(output(out, 3), "PlayerSkillLevel"));
-		assertTrue(output(out, 5).contains("[action bar] Level increased to 1!"), out);
+		assertTrue(output(out, 5).contains("[action bar] Level increased to 5!"), out);
 		assertTrue(output(out, 6).contains("[chat] Double must not be more than 6400.0, found 7000.0"), out);
 		assertTrue(output(out, 7).contains("[chat] Unknown or incomplete command"), out);
-		assertEquals(1, saved(out, "PlayerSkillLevel"));
+		assertTrue(output(out, 8).contains("[action bar] Level increased to 7!"), out);
+		assertEquals(7, saved(out, "PlayerSkillLevel"));
 	}
 
 	@Test

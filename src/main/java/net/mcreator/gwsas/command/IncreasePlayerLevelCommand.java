@@ -3,12 +3,14 @@ package net.mcreator.gwsas.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
 
 import net.mcreator.gwsas.procedures.IncreaselevelProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -23,20 +25,19 @@ import net.minecraftforge.fml.common.Mod;
 public class IncreasePlayerLevelCommand {
    @SubscribeEvent
    public static void registerCommand(RegisterCommandsEvent event) {
-      // The root literal only accepts sources that pass the check against 2. Every branch under it
-      // inherits that check.
+      // The root literal GW only accepts sources that pass the check against 2. Every branch under it
+      // inherits that check. The dispatcher reads a literal as one word, so the name is four literals.
       event.getDispatcher()
-         .register(
-            (LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)Commands.m_82127_("GW Stats Increase Level")
-                           .requires(s -> s.m_6761_(2)))
+         .register(Commands.m_82127_("GW").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("Stats").then(Commands.m_82127_("Increase").then(
+            (LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)Commands.m_82127_("Level")
                         .then(
                            ((RequiredArgumentBuilder)Commands.m_82129_("players", EntityArgument.m_91470_())
                               .then(
                                  Commands.m_82129_("quantity", DoubleArgumentType.doubleArg(0.0, 6400.0))
                                     .executes(
                                        arguments -> {
-                                          // All six executes bodies are the same. The players and
-                                          // quantity arguments do not change what any branch does.
+                                          // Each executes body raises the level of the players
+                                          // named, or else the source entity, quantity times.
                                           ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
                                           double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
                                           double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
@@ -50,9 +51,11 @@ public class IncreasePlayerLevelCommand {
                                           }
 
                                           ((Entity)entity).m_6350_();
-                                          // The procedure runs once per command call, on the
-                                          // source entity, whichever branch matched.
-                                          IncreaselevelProcedure.execute((Entity)entity);
+                                          // The procedure runs quantity times for each player
+                                          // named; without players, on the source entity.
+                                          for (ServerPlayer player : EntityArgument.m_91477_(arguments, "players"))
+                                             for (int i = 0; i < (int) DoubleArgumentType.getDouble(arguments, "quantity"); i++)
+                                                IncreaselevelProcedure.execute(player);
                                           // Every call reports 0 as its result, whatever the
                                           // procedure did.
                                           return 0;
@@ -71,7 +74,8 @@ public class IncreasePlayerLevelCommand {
                                     }
 
                                     ((Entity)entity).m_6350_();
-                                    IncreaselevelProcedure.execute((Entity)entity);
+                                    for (ServerPlayer player : EntityArgument.m_91477_((CommandContext<CommandSourceStack>)arguments, "players"))
+                                       IncreaselevelProcedure.execute(player);
                                     return 0;
                                  }
                               )
@@ -89,7 +93,9 @@ public class IncreasePlayerLevelCommand {
                               }
 
                               ((Entity)entity).m_6350_();
-                              IncreaselevelProcedure.execute((Entity)entity);
+                              for (ServerPlayer player : EntityArgument.m_91477_(arguments, "players"))
+                                 for (int i = 0; i < (int) DoubleArgumentType.getDouble(arguments, "quantity"); i++)
+                                    IncreaselevelProcedure.execute(player);
                               return 0;
                            })))
                            .executes(arguments -> {
@@ -103,7 +109,8 @@ public class IncreasePlayerLevelCommand {
                               }
 
                               ((Entity)entity).m_6350_();
-                              IncreaselevelProcedure.execute((Entity)entity);
+                              for (ServerPlayer player : EntityArgument.m_91477_((CommandContext<CommandSourceStack>)arguments, "players"))
+                                 IncreaselevelProcedure.execute(player);
                               return 0;
                            })
                      ))
@@ -121,7 +128,8 @@ public class IncreasePlayerLevelCommand {
                               }
 
                               ((Entity)entity).m_6350_();
-                              IncreaselevelProcedure.execute((Entity)entity);
+                              for (int i = 0; i < (int) DoubleArgumentType.getDouble(arguments, "quantity"); i++)
+                                 IncreaselevelProcedure.execute((Entity)entity);
                               return 0;
                            }
                         )
@@ -139,7 +147,7 @@ public class IncreasePlayerLevelCommand {
                ((Entity)entity).m_6350_();
                IncreaselevelProcedure.execute((Entity)entity);
                return 0;
-            })
+            }))))
       );
    }
 }

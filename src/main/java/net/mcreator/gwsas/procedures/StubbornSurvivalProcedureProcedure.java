@@ -26,8 +26,8 @@ public class StubbornSurvivalProcedureProcedure {
 	}
 
 	/**
-	 * This overload passes no event, while every reducing branch below writes the reduced amount
-	 * back into the event.
+	 * This overload passes no event, so the reduced amount is written back only when an event is
+	 * there.
 	 */
 	public static void execute(Entity entity, double amount) {
 		execute(null, entity, amount);
@@ -54,14 +54,16 @@ public class StubbornSurvivalProcedureProcedure {
 						// 6 becomes 6 / 3 = 2.
 						damage = amount
 								/ (2 + (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GwsasModVariables.PlayerVariables())).StubbornSurvivalRank);
-						((LivingHurtEvent) event).setAmount((float) damage);
+						if (event instanceof LivingHurtEvent _hurtEvent)
+							_hurtEvent.setAmount((float) damage);
 					}
 				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 4
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 10) {
 					{
 						damage = amount
 								/ (4 + (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GwsasModVariables.PlayerVariables())).StubbornSurvivalRank);
-						((LivingHurtEvent) event).setAmount((float) damage);
+						if (event instanceof LivingHurtEvent _hurtEvent)
+							_hurtEvent.setAmount((float) damage);
 					}
 				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 10
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20) {
@@ -69,13 +71,15 @@ public class StubbornSurvivalProcedureProcedure {
 						// Below a tenth the base doubles again, so at rank 0 a hit of 8 becomes 1.
 						damage = amount
 								/ (8 + (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GwsasModVariables.PlayerVariables())).StubbornSurvivalRank);
-						((LivingHurtEvent) event).setAmount((float) damage);
+						if (event instanceof LivingHurtEvent _hurtEvent)
+							_hurtEvent.setAmount((float) damage);
 					}
 				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20) {
 					{
 						damage = amount
 								/ (16 + (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GwsasModVariables.PlayerVariables())).StubbornSurvivalRank);
-						((LivingHurtEvent) event).setAmount((float) damage);
+						if (event instanceof LivingHurtEvent _hurtEvent)
+							_hurtEvent.setAmount((float) damage);
 					}
 				}
 			}

@@ -1,5 +1,5 @@
-// Stand-in for Brigadier's command nodes: a literal matches its whole text, an argument parses with
-// its type; a child under a name already there merges into it.
+// Stand-in for Brigadier's command nodes: a literal matches when the next word of the input is its
+// whole text, an argument parses with its type; a child under a name already there merges into it.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
@@ -50,14 +50,15 @@ public class CommandNode<S> {
 		node.getChildren().forEach(child::addChild);
 	}
 
-	/** Where this node's match of the input ends, or -1 when it does not match there. */
-	public int parse(String input, int start) throws CommandSyntaxException {
+	/** Where this node's match of the input ends, or -1 when it does not match there; an argument's value goes into arguments. */
+	public int parse(String input, int start, Map<String, Object> arguments) throws CommandSyntaxException {
 		if (type != null) {
 			StringReader reader = new StringReader(input, start);
-			type.parse(reader);
+			arguments.put(name, type.parse(reader));
 			return reader.getCursor();
 		}
-		int end = start + name.length();
-		return input.startsWith(name, start) && (end == input.length() || input.charAt(end) == ' ') ? end : -1;
+		int end = input.indexOf(' ', start);
+		end = end < 0 ? input.length() : end;
+		return input.substring(start, end).equals(name) ? end : -1;
 	}
 }
