@@ -37,7 +37,8 @@ public class IncreasePlayerLevelCommand {
                                     .executes(
                                        arguments -> {
                                           // Each executes body raises the level of the players
-                                          // named, or else the source entity, quantity times.
+                                          // named, or else the source entity, quantity times
+                                          // (once where the branch has no quantity).
                                           ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
                                           double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
                                           double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
