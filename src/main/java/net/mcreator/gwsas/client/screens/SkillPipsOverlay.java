@@ -18,7 +18,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -42,19 +41,9 @@ public class SkillPipsOverlay {
       // width of 401 gives posX 200.
       int posX = w / 2;
       int posY = h / 2;
-      Level world = null;
-      double x = 0.0D;
-      double y = 0.0D;
-      double z = 0.0D;
       // entity stays null when there is no player, and that null is passed to every Skillpipfilled
       // procedure below.
       Player entity = Minecraft.m_91087_().f_91074_;
-      if (entity != null) {
-         world = entity.f_19853_;
-         x = entity.m_20185_();
-         y = entity.m_20186_();
-         z = entity.m_20189_();
-      }
 
       RenderSystem.m_69465_();
       RenderSystem.m_69458_(false);
@@ -68,7 +57,6 @@ public class SkillPipsOverlay {
       // All four channels are set to 1.0 so the textures are drawn in their own colours.
       RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/pipbarclassic.png"));
-      Gui gui = Minecraft.m_91087_().f_91065_;
       // The region size and the texture size are both 84x12, so the whole bar image is drawn once
       // without scaling. For example, on a width of 400 the bar spans x 208 to 292.
       Gui.m_93133_(
@@ -77,7 +65,6 @@ public class SkillPipsOverlay {
       // The empty pips must all be drawn before any filled pip. Each filled pip is drawn over an
       // empty one at the same spot and hides it.
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui1 = Minecraft.m_91087_().f_91065_;
       // The pip offsets are +10, +18, ... +82, in steps of 8. Ten 8-pixel pips fill x +10 to +90
       // inside the bar's +8 to +92, leaving 2 pixels at each end. The pip y of +77 also leaves 2
       // pixels above and below within the bar's 12-pixel height.
@@ -85,47 +72,38 @@ public class SkillPipsOverlay {
          event.getPoseStack(), posX + 82, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui2 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 26, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui3 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 34, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui4 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 58, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui5 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 74, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui6 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 18, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui7 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 50, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui8 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 42, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui9 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 66, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
       RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpip.png"));
-      Gui gui10 = Minecraft.m_91087_().f_91065_;
       Gui.m_93133_(
          event.getPoseStack(), posX + 10, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
       );
@@ -133,7 +111,6 @@ public class SkillPipsOverlay {
       // both an empty draw above and a filled draw here at the same offset.
       if (Skillpipfilled1Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 10, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -141,7 +118,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled2Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 18, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -149,7 +125,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled3Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 26, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -157,7 +132,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled4Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 34, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -165,7 +139,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled5Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 42, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -173,7 +146,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled6Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 50, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -181,7 +153,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled7Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 58, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -189,7 +160,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled8Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 66, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -197,7 +167,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled9Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 74, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
@@ -205,7 +174,6 @@ public class SkillPipsOverlay {
 
       if (Skillpipfilled10Procedure.execute(entity)) {
          RenderSystem.m_157456_(0, new ResourceLocation("gwsas:textures/screens/skillpipfilled.png"));
-         Gui filledGui = Minecraft.m_91087_().f_91065_;
          Gui.m_93133_(
             event.getPoseStack(), posX + 82, posY + 77, 0.0F, 0.0F, 8, 8, 8, 8
          );
