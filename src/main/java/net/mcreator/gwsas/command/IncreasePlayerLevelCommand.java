@@ -1,12 +1,8 @@
 package net.mcreator.gwsas.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
 
 import net.mcreator.gwsas.procedures.IncreaselevelProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.level.ServerLevel;
@@ -29,9 +25,9 @@ public class IncreasePlayerLevelCommand {
       // inherits that check. The dispatcher reads a literal as one word, so the name is four literals.
       event.getDispatcher()
          .register(Commands.m_82127_("GW").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("Stats").then(Commands.m_82127_("Increase").then(
-            (LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)Commands.m_82127_("Level")
+            Commands.m_82127_("Level")
                         .then(
-                           ((RequiredArgumentBuilder)Commands.m_82129_("players", EntityArgument.m_91470_())
+                           Commands.m_82129_("players", EntityArgument.m_91470_())
                               .then(
                                  Commands.m_82129_("quantity", DoubleArgumentType.doubleArg(0.0, 6400.0))
                                     .executes(
@@ -39,21 +35,6 @@ public class IncreasePlayerLevelCommand {
                                           // Each executes body raises the level of the players
                                           // named, or else the source entity, quantity times
                                           // (once where the branch has no quantity).
-                                          ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
-                                          double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-                                          double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-                                          double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-                                          Entity entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
-                                          // When the source has no entity, a fake player for the
-                                          // source level is used instead. The procedure therefore
-                                          // never receives null.
-                                          if (entity == null) {
-                                             entity = FakePlayerFactory.getMinecraft(world);
-                                          }
-
-                                          ((Entity)entity).m_6350_();
-                                          // The procedure runs quantity times for each player
-                                          // named; without players, on the source entity.
                                           for (ServerPlayer player : EntityArgument.m_91477_(arguments, "players"))
                                              for (int i = 0; i < (int) DoubleArgumentType.getDouble(arguments, "quantity"); i++)
                                                 IncreaselevelProcedure.execute(player);
@@ -62,91 +43,53 @@ public class IncreasePlayerLevelCommand {
                                           return 0;
                                        }
                                     )
-                              ))
+                              )
                               .executes(
                                  arguments -> {
-                                    ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
-                                    double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-                                    double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-                                    double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-                                    Entity entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
-                                    if (entity == null) {
-                                       entity = FakePlayerFactory.getMinecraft(world);
-                                    }
-
-                                    ((Entity)entity).m_6350_();
-                                    for (ServerPlayer player : EntityArgument.m_91477_((CommandContext<CommandSourceStack>)arguments, "players"))
+                                    for (ServerPlayer player : EntityArgument.m_91477_(arguments, "players"))
                                        IncreaselevelProcedure.execute(player);
                                     return 0;
                                  }
                               )
-                        ))
+                        )
                      .then(
-                        ((RequiredArgumentBuilder)Commands.m_82129_("players", EntityArgument.m_91466_())
+                        Commands.m_82129_("players", EntityArgument.m_91466_())
                            .then(Commands.m_82129_("quantity", DoubleArgumentType.doubleArg(0.0, 6400.0)).executes(arguments -> {
-                              ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
-                              double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-                              double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-                              double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-                              Entity entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
-                              if (entity == null) {
-                                 entity = FakePlayerFactory.getMinecraft(world);
-                              }
-
-                              ((Entity)entity).m_6350_();
                               for (ServerPlayer player : EntityArgument.m_91477_(arguments, "players"))
                                  for (int i = 0; i < (int) DoubleArgumentType.getDouble(arguments, "quantity"); i++)
                                     IncreaselevelProcedure.execute(player);
                               return 0;
-                           })))
+                           }))
                            .executes(arguments -> {
-                              ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
-                              double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-                              double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-                              double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-                              Entity entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
-                              if (entity == null) {
-                                 entity = FakePlayerFactory.getMinecraft(world);
-                              }
-
-                              ((Entity)entity).m_6350_();
-                              for (ServerPlayer player : EntityArgument.m_91477_((CommandContext<CommandSourceStack>)arguments, "players"))
+                              for (ServerPlayer player : EntityArgument.m_91477_(arguments, "players"))
                                  IncreaselevelProcedure.execute(player);
                               return 0;
                            })
-                     ))
+                     )
                   .then(
                      Commands.m_82129_("quantity", DoubleArgumentType.doubleArg(0.0, 6400.0))
                         .executes(
                            arguments -> {
-                              ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
-                              double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-                              double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-                              double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-                              Entity entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
+                              ServerLevel world = arguments.getSource().m_81372_();
+                              Entity entity = arguments.getSource().m_81373_();
+                              // When the source has no entity, a fake player for the source level is
+                              // used instead. The procedure therefore never receives null.
                               if (entity == null) {
                                  entity = FakePlayerFactory.getMinecraft(world);
                               }
-
-                              ((Entity)entity).m_6350_();
                               for (int i = 0; i < (int) DoubleArgumentType.getDouble(arguments, "quantity"); i++)
-                                 IncreaselevelProcedure.execute((Entity)entity);
+                                 IncreaselevelProcedure.execute(entity);
                               return 0;
                            }
                         )
-                  ))
+                  )
             .executes(arguments -> {
-               ServerLevel world = ((CommandSourceStack)arguments.getSource()).m_81372_();
-               double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-               double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-               double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-               Entity entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
+               ServerLevel world = arguments.getSource().m_81372_();
+               Entity entity = arguments.getSource().m_81373_();
                if (entity == null) {
                   entity = FakePlayerFactory.getMinecraft(world);
                }
-
-               ((Entity)entity).m_6350_();
-               IncreaselevelProcedure.execute((Entity)entity);
+               IncreaselevelProcedure.execute(entity);
                return 0;
             }))))
       );
