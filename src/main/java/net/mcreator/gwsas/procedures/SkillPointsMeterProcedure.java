@@ -33,7 +33,6 @@ public class SkillPointsMeterProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double skillpoints = 0;
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
 			{
 				// The point is added and synced before the threshold check reads it back.

@@ -11,10 +11,10 @@ public class SkillpipsMeterProcedure {
 			return;
 		// The new count goes into a local first because the lambda below can only capture
 		// effectively final values.
-		double n = (double) ((entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new GwsasModVariables.PlayerVariables())).PlayerPips + 1);
+		double nextPips = (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new GwsasModVariables.PlayerVariables())).PlayerPips + 1;
 		entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.PlayerPips = n;
+			capability.PlayerPips = nextPips;
 			capability.syncPlayerVariables(entity);
 		});
 		// Reads the count again after the write, so the roll-over happens on the call that takes
@@ -22,13 +22,12 @@ public class SkillpipsMeterProcedure {
 		// skill level by one.
 		if ((entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new GwsasModVariables.PlayerVariables())).PlayerPips > 10) {
-			double i = (double) 0;
 			entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PlayerPips = i;
+				capability.PlayerPips = 0;
 				capability.syncPlayerVariables(entity);
 			});
-			double nextLevel = (double) ((entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new GwsasModVariables.PlayerVariables())).PlayerSkillLevel + 1);
+			double nextLevel = (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new GwsasModVariables.PlayerVariables())).PlayerSkillLevel + 1;
 			entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerSkillLevel = nextLevel;
 				capability.syncPlayerVariables(entity);

@@ -10,7 +10,6 @@ public class ToughnessLevelAmbientProcedure {
 		if (entity == null)
 			return;
 		double hp = 0;
-		double TG = 0;
 		// Fires only when the toughness level is exactly one of the twenty multiples of five from
 		// 5 to 100. The double is compared with ==, so a value such as 5.5, 0 or 105 never
 		// matches. Each comparison fetches the capability again, and an absent capability falls

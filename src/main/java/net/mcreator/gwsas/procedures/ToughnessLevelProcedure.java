@@ -15,7 +15,7 @@ public class ToughnessLevelProcedure {
 		if (entity == null)
 			return "";
 		double Toughness = 0;
-		Toughness = ((GwsasModVariables.PlayerVariables) entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GwsasModVariables.PlayerVariables())).PlayerToughnessLevel;
+		Toughness = (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GwsasModVariables.PlayerVariables())).PlayerToughnessLevel;
 		return new DecimalFormat("##").format(Toughness);
 	}
 }
