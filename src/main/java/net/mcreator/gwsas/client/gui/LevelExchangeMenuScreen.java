@@ -71,7 +71,7 @@ public class LevelExchangeMenuScreen extends AbstractContainerScreen<LevelExchan
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resetting the tint to opaque white keeps a leftover shader colour off the texture.
 		// Blending is switched off again right after the draw.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -85,14 +85,14 @@ public class LevelExchangeMenuScreen extends AbstractContainerScreen<LevelExchan
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// In GLFW, key code 256 is Escape. Closing here and returning true keeps the key from also
 		// reaching the parent handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class StatSkillMenuScreen extends AbstractContainerScreen<StatSkillMenuMe
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resetting the tint to opaque white keeps a leftover shader colour off the texture, and
 		// blending is turned off once the draw is done.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -83,14 +83,14 @@ public class StatSkillMenuScreen extends AbstractContainerScreen<StatSkillMenuMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 (GLFW Escape) closes the container and returns true so the parent handler does
 		// not see it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
