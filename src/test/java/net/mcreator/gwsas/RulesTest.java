@@ -10,19 +10,19 @@ import static net.mcreator.gwsas.Game.saved;
 import static net.mcreator.gwsas.Game.times;
 import static net.mcreator.gwsas.Game.world;
 import static net.mcreator.gwsas.Game.worldWithPlayer;
-import static net.mcreator.gwsas.JobsTest.EXCHANGE;
-import static net.mcreator.gwsas.JobsTest.LUCK;
-import static net.mcreator.gwsas.JobsTest.SPEED;
-import static net.mcreator.gwsas.JobsTest.STATS;
-import static net.mcreator.gwsas.JobsTest.STRENGTH;
-import static net.mcreator.gwsas.JobsTest.TOUGHNESS;
+import static net.mcreator.gwsas.FeaturesTest.EXCHANGE;
+import static net.mcreator.gwsas.FeaturesTest.LUCK;
+import static net.mcreator.gwsas.FeaturesTest.SPEED;
+import static net.mcreator.gwsas.FeaturesTest.STATS;
+import static net.mcreator.gwsas.FeaturesTest.STRENGTH;
+import static net.mcreator.gwsas.FeaturesTest.TOUGHNESS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** The rules the jobs rest on, played through the stand-in game. */
+/** The rules the features rest on, played through the stand-in game. */
 class RulesTest {
 	private static final String[] STAT_NAMES = {"Strength", "Speed", "Toughness", "Luck"};
 	private static final String[] BUTTONS = {STRENGTH, SPEED, TOUGHNESS, LUCK};

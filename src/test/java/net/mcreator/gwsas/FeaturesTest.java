@@ -18,8 +18,8 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
-/** One short test for each job of the mod, played through the stand-in game. */
-class JobsTest {
+/** One short test for each feature of the mod, played through the stand-in game. */
+class FeaturesTest {
 	// Clicks on the 427x240 screen: the stat menu, the stat skill menu, the level exchange menu.
 	static final String STATS = "click 200 100", STAT_DONE = "click 200 185";
 	static final String EXCHANGE = "click 250 60", SKILL_DONE = "click 200 195";
