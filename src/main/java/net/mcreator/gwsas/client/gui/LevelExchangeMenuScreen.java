@@ -105,16 +105,16 @@ public class LevelExchangeMenuScreen extends AbstractContainerScreen<LevelExchan
 		// These coordinates are relative to the panel's top-left corner. Colour -12829636 is ARGB
 		// 0xFF3C3C3C, an opaque dark grey. The values are recomputed every frame, so they follow
 		// the player's data without reopening the screen.
-		this.f_96547_.m_92883_(poseStack, StatSkillMenuValueProcedure.execute(entity), (float) (37), (float) (30), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_stats"), (float) (45), (float) (8), -12829636);
-		this.f_96547_.m_92883_(poseStack, StrengthLevelValueProcedure.execute(entity), (float) (83), (float) (63), -12829636);
-		this.f_96547_.m_92883_(poseStack, SpeedLevelValueProcedure.execute(entity), (float) (68), (float) (99), -12829636);
-		this.f_96547_.m_92883_(poseStack, ToughnessLevelProcedure.execute(entity), (float) (91), (float) (130), -12829636);
-		this.f_96547_.m_92883_(poseStack, LuckLevelValueProcedure.execute(entity), (float) (64), (float) (162), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_strength"), (float) (33), (float) (63), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_speed"), (float) (33), (float) (99), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_toughness"), (float) (32), (float) (130), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_luck"), (float) (33), (float) (162), -12829636);
+		this.f_96547_.m_92883_(poseStack, StatSkillMenuValueProcedure.execute(entity), 37, 30, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_stats"), 45, 8, -12829636);
+		this.f_96547_.m_92883_(poseStack, StrengthLevelValueProcedure.execute(entity), 83, 63, -12829636);
+		this.f_96547_.m_92883_(poseStack, SpeedLevelValueProcedure.execute(entity), 68, 99, -12829636);
+		this.f_96547_.m_92883_(poseStack, ToughnessLevelProcedure.execute(entity), 91, 130, -12829636);
+		this.f_96547_.m_92883_(poseStack, LuckLevelValueProcedure.execute(entity), 64, 162, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_strength"), 33, 63, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_speed"), 33, 99, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_toughness"), 32, 130, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.level_exchange_menu.label_luck"), 33, 162, -12829636);
 	}
 
 	@Override

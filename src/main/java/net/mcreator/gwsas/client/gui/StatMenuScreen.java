@@ -87,7 +87,7 @@ public class StatMenuScreen extends AbstractContainerScreen<StatMenuMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_menu.label_gw_stats_main_menu"), (float) (35), (float) (15), -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_menu.label_gw_stats_main_menu"), 35, 15, -12829636);
 	}
 
 	@Override

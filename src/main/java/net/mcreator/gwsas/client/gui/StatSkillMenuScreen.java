@@ -103,18 +103,18 @@ public class StatSkillMenuScreen extends AbstractContainerScreen<StatSkillMenuMe
 		// Coordinates are panel-relative. The total sits at x 12, below the title. Each level
 		// value is placed right of its label: for example, the strength label is at 31 and its
 		// value at 83, both on row 64.
-		this.f_96547_.m_92883_(poseStack, StatSkillMenuValueProcedure.execute(entity), (float) (12), (float) (39), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_stats"), (float) (94), (float) (6), -12829636);
+		this.f_96547_.m_92883_(poseStack, StatSkillMenuValueProcedure.execute(entity), 12, 39, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_stats"), 94, 6, -12829636);
 		// The level procedures return plain text that is drawn as is, while the labels are
 		// translation keys resolved for the current language.
-		this.f_96547_.m_92883_(poseStack, StrengthLevelValueProcedure.execute(entity), (float) (83), (float) (64), -12829636);
-		this.f_96547_.m_92883_(poseStack, SpeedLevelValueProcedure.execute(entity), (float) (69), (float) (96), -12829636);
-		this.f_96547_.m_92883_(poseStack, ToughnessLevelProcedure.execute(entity), (float) (89), (float) (123), -12829636);
-		this.f_96547_.m_92883_(poseStack, LuckLevelValueProcedure.execute(entity), (float) (61), (float) (143), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_strength"), (float) (31), (float) (64), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_speed"), (float) (31), (float) (95), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_toughness"), (float) (31), (float) (123), -12829636);
-		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_luck"), (float) (31), (float) (141), -12829636);
+		this.f_96547_.m_92883_(poseStack, StrengthLevelValueProcedure.execute(entity), 83, 64, -12829636);
+		this.f_96547_.m_92883_(poseStack, SpeedLevelValueProcedure.execute(entity), 69, 96, -12829636);
+		this.f_96547_.m_92883_(poseStack, ToughnessLevelProcedure.execute(entity), 89, 123, -12829636);
+		this.f_96547_.m_92883_(poseStack, LuckLevelValueProcedure.execute(entity), 61, 143, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_strength"), 31, 64, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_speed"), 31, 95, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_toughness"), 31, 123, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.gwsas.stat_skill_menu.label_luck"), 31, 141, -12829636);
 	}
 
 	@Override
