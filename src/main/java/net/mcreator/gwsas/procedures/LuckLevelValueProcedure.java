@@ -16,6 +16,6 @@ public class LuckLevelValueProcedure {
 		double luck = 0;
 		luck = (entity.getCapability(GwsasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new GwsasModVariables.PlayerVariables())).PlayerLuckLevel;
-		return new DecimalFormat("##").format((luck));
+		return new DecimalFormat("##").format(luck);
 	}
 }
